@@ -1,0 +1,4 @@
+// Stands in for the io.qt framework's annotation of the same name.
+package io.qt;
+
+public @interface QtPropertyConstant {}

@@ -1,0 +1,6 @@
+// Stands in for the io.qt framework's QHideEvent: an event that Qt passes, wrapped for one call.
+package io.qt.gui;
+
+import io.qt.core.QEvent;
+
+public class QHideEvent extends QEvent {}
