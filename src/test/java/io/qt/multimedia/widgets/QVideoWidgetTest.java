@@ -2,12 +2,12 @@ package io.qt.multimedia.widgets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.qt.QtObject;
+import io.qt.core.QSize;
 import io.qt.core.Qt;
 import io.qt.gui.QHideEvent;
 import io.qt.gui.QPaintEvent;
@@ -105,8 +105,10 @@ class QVideoWidgetTest {
         assertNull(widget.mediaObject());
         assertTrue(player.bind(widget));
         assertSame(player, widget.mediaObject());
-        assertNotNull(widget.videoSurface());
         assertSame(widget.videoSurface(), widget.videoSurface());
+        assertTrue(widget.videoSurface().start(new QSize(640, 480)));
+        QApplication.processEvents();
+        assertEquals("QSize(640, 480)", widget.sizeHint().toString());
         widget.resize(320, 240);
         widget.show();
         for (int i = 0; i < 10 && !widget.seen.contains("paint"); i++)
