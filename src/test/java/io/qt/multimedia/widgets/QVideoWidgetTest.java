@@ -48,9 +48,10 @@ class QVideoWidgetTest {
         widget.setBrightness(10);
         widget.setContrast(-20);
         widget.setHue(30);
-        widget.setSaturation(150);
-        assertEquals(List.of("brightness 10", "contrast -20", "hue 30", "saturation 100"), fired);
-        assertEquals(List.of(10, -20, 30, 100), List.of(widget.brightness(), widget.contrast(), widget.hue(), widget.saturation()));
+        widget.setSaturation(40);
+        widget.setBrightness(150);
+        assertEquals(List.of("brightness 10", "contrast -20", "hue 30", "saturation 40", "brightness 100"), fired);
+        assertEquals(List.of(100, -20, 30, 40), List.of(widget.brightness(), widget.contrast(), widget.hue(), widget.saturation()));
     }
 
     @Test
