@@ -122,7 +122,7 @@ static QString qstring(JNIEnv *env, jstring string)
     return result;
 }
 
-// Natives of the stand-in's Java classes. A value that Qt keeps is trivially destructible.
+// Natives of the stand-in's Java classes. The values that Java owns are trivially destructible, so one delete serves all.
 #define NATIVE(R, name) extern "C" JNIEXPORT R JNICALL Java_io_qt_##name
 #define CALL(R, cls, T, m) NATIVE(R, cls##_##m)(JNIEnv *env, jobject object) { return self<T>(env, object)->m(); }
 #define VALUE(T, A, get1, get2) \
