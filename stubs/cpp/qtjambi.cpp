@@ -59,9 +59,10 @@ jobject qtjambi_java(const QObject *pointer)
 
 jobject qtjambi_object(JNIEnv *env, QObject *pointer, const char *cls)
 {
-    if (!pointer || objects.contains(pointer))
-        return qtjambi_java(pointer);
-    jobject object = env->AllocObject(env->FindClass(cls));
+    jobject object = qtjambi_java(pointer);
+    if (object || !pointer)
+        return object;
+    object = env->AllocObject(env->FindClass(cls));
     qtjambi_bind(env, object, pointer);
     return object;
 }

@@ -5,7 +5,6 @@
 #include <QGraphicsVideoItem>
 #include <QAbstractVideoSurface>
 #include <QMediaObject>
-#include <iterator>
 #include <type_traits>
 
 #define MEDIA_OBJECT "io/qt/multimedia/QMediaObject"
